@@ -1,0 +1,14 @@
+package DalvoTo.SearchBot;
+
+public class NodeWesternBoundary extends Node{
+
+	/**
+	 * Wall node; setting cost -1 before links exist changes no neighbour.
+	 */
+	protected NodeWesternBoundary(int x, int y){
+		super.setCost(-1);
+		super.setX(x);
+		super.setY(y);
+		super.setIsWall();
+	}
+}
