@@ -55,6 +55,11 @@ public class SBConstants
     public static final Image IMAGE_BOT_SOUTH = loadImage("bot_south");
     public static final Image IMAGE_BOT_WEST = loadImage("bot_west");
 
+    //The gold and the walls
+
+    public static final Image IMAGE_GOAL = loadImage("goal");
+    public static final Image IMAGE_WALL = loadImage("wall");
+
     //The cost icons, at index cost - 1
 
     public static final Image[] IMAGE_COST = {loadImage("cost1"), loadImage("cost2"), loadImage("cost3"),
