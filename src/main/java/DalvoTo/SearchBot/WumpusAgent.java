@@ -728,8 +728,7 @@ public abstract class WumpusAgent extends Bot {
                 lifePoints -= 1000;
                 result = 2;
             } else if (getBotLocation().getCost() == 2 || getBotLocation().getCost() == 5) {
-                // A death only zeroes lifePoints while life remains. After ten minion attacks life
-                // is 0 and the negative lifePoints are kept.
+                // A death only zeroes lifePoints while life remains.
                 if (life > 0) {
                     lifePoints = 0;
                 }
@@ -754,6 +753,7 @@ public abstract class WumpusAgent extends Bot {
                 dead = true;
                 return result;
             } else if (dead || life == 0) {
+                dead = true;
                 log("* You died! *");
                 log("*** GAME OVER ***");
                 return result;

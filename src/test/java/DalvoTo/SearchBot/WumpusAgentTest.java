@@ -59,6 +59,20 @@ class WumpusAgentTest {
     }
 
     @Test
+    void theTenthMinionAttackKills() {
+        for (int i = 0; i < 9; i++) {
+            assertEquals(2, agent.moveEast());
+            agent.moveWest();
+        }
+        assertFalse(agent.dead);
+        agent.moveEast();
+        assertTrue(agent.dead);
+        assertEquals(0, agent.moveWest());
+        assertSame(map.getNode(2, 1), agent.getBotLocation());
+        assertEquals(0, agent.getLifePoints());
+    }
+
+    @Test
     void sensingReadsWhatTheMapSetForFivePointsEach() {
         assertTrue(agent.nearMinion());
         assertFalse(agent.nearPit());
