@@ -182,32 +182,32 @@ public abstract class Node{
 		this.isSafeHere = isSafeHere;
 		// Old value is null so the event always fires, even when the belief is set to the value it
 		// already had.
-		changes.firePropertyChange("Safe Belief", null, new Integer(isSafeHere));
+		changes.firePropertyChange("Safe Belief", null, isSafeHere);
 	}
 	
 	protected void setIsPitHere(int isPitHere){
 		this.isPitHere = isPitHere;
-		changes.firePropertyChange("Pit Belief", null, new Integer(isPitHere));
+		changes.firePropertyChange("Pit Belief", null, isPitHere);
 	}
 
 	protected void setIsMinionHere(int isMinionHere){
 		this.isMinionHere = isMinionHere;
-		changes.firePropertyChange("Minion Belief", null, new Integer(isMinionHere));
+		changes.firePropertyChange("Minion Belief", null, isMinionHere);
 	}
 
 	protected void setIsWumpusHere(int isWumpusHere){
 		this.isWumpusHere = isWumpusHere;
-		changes.firePropertyChange("Wumpus Belief", null, new Integer(isWumpusHere));
+		changes.firePropertyChange("Wumpus Belief", null, isWumpusHere);
 	}
 
 	protected void setIsGoldHere(int isGoldHere){
 		this.isGoldHere = isGoldHere;
-		changes.firePropertyChange("Gold Belief", null, new Integer(isGoldHere));
+		changes.firePropertyChange("Gold Belief", null, isGoldHere);
 	}
 
 	protected void setIsWallHere(int isWallHere){
 		this.isWallHere = isWallHere;
-		changes.firePropertyChange("Wall Belief", null, new Integer(isWallHere));
+		changes.firePropertyChange("Wall Belief", null, isWallHere);
 	}
 	
 	protected void setNearPit(boolean nearPit){
@@ -240,7 +240,7 @@ public abstract class Node{
 		if(!this.isViewed){
 			this.isViewed = true;
 			// Fires only on the first change from false to true; repeated calls send no event.
-			changes.firePropertyChange("Viewed", new Boolean(!this.isViewed), new Boolean(this.isViewed));
+			changes.firePropertyChange("Viewed", !this.isViewed, this.isViewed);
 		}
 	}
 
@@ -248,7 +248,7 @@ public abstract class Node{
 		if(!this.isEvaluated){
 			this.isEvaluated = true;
 			
-			changes.firePropertyChange("Evaluated", new Boolean(!this.isEvaluated), new Boolean(this.isEvaluated));
+			changes.firePropertyChange("Evaluated", !this.isEvaluated, this.isEvaluated);
 		}
 	}
 
@@ -259,7 +259,7 @@ public abstract class Node{
 			this.isViewed = true;
 			this.isTraveled = true;
 			
-			changes.firePropertyChange("Traveled", new Boolean(!this.isTraveled), new Boolean(this.isTraveled));
+			changes.firePropertyChange("Traveled", !this.isTraveled, this.isTraveled);
 		}
 	}
 
@@ -272,7 +272,7 @@ public abstract class Node{
 
 		// Old and new always differ, so the event fires even when searchIsHere was already that
 		// value.
-		changes.firePropertyChange("Search is here", new Boolean(!searchIsHere), new Boolean(searchIsHere));
+		changes.firePropertyChange("Search is here", !searchIsHere, searchIsHere);
 	}
 	
 	protected void setBotIsHere(boolean botIsHere){
@@ -282,7 +282,7 @@ public abstract class Node{
 		
 		this.botIsHere = botIsHere;
 		
-		changes.firePropertyChange("Bot is here", new Boolean(!botIsHere), new Boolean(botIsHere));	
+		changes.firePropertyChange("Bot is here", !botIsHere, botIsHere);	
 	}
 	
 	protected void botHasTurned(){
@@ -306,7 +306,7 @@ public abstract class Node{
 		
 		this.cost = cost;
 		
-		changes.firePropertyChange("New Cost", new Integer(oldCost), new Integer(this.cost));
+		changes.firePropertyChange("New Cost", oldCost, this.cost);
 		
 		// After a cost of 1 is replaced, each neighbour drops nearEnemy only if none of its other
 		// three neighbours still has cost 1. This node is skipped, so even if it is set to 1 again
