@@ -103,37 +103,19 @@ public abstract class Node{
 	}
 
 	protected Node getNorth(){
-		if(north!=null){
-			
-		}
-		
 		return north;
 	}
 
 	protected Node getEast(){
-		if(east!=null){
-			
-		}
-		
-		
 		return east;
 	}
 
 	protected Node getSouth(){
-		if(south!=null){
-			
-		}
-		
-		
 		return south;
 	}
 
 	
 	protected Node getWest(){
-		if(west!=null){
-			
-		}
-		
 		return west;
 	}
 	
