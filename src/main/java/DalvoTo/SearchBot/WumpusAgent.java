@@ -577,9 +577,8 @@ public abstract class WumpusAgent extends Bot {
 
     public int fireArrowNorth() {
         searchCost += 10;
-        Node last = getBotLocation();
         log("--------------");
-        log("Location: " + last);
+        log("Location: " + getBotLocation());
         log("Performance Value: " + getPerformanceValue());
         log("* Fired an arrow *");
         Node next = getBotLocation().getNorth();
@@ -595,11 +594,11 @@ public abstract class WumpusAgent extends Bot {
                 if (next.getCost() == 1) {
                     log("You hear a shriek of pain...");
                     next.setCost(3);
-                    return 1;
+                    return HIT_MINION;
                 } else if (next.getCost() == 5) {
                     log("You hear a deafening roar...");
                     next.setCost(3);
-                    return 2;
+                    return HIT_WUMPUS;
                 }
                 // Unreachable, because both costs that enter this branch return above.
                 break;
@@ -607,14 +606,13 @@ public abstract class WumpusAgent extends Bot {
                 next = next.getNorth();
             }
         }
-        return 0;
+        return HIT_NOTHING;
     }
 
     public int fireArrowEast() {
         searchCost += 10;
-        Node last = getBotLocation();
         log("--------------");
-        log("Location: " + last);
+        log("Location: " + getBotLocation());
         log("Performance Value: " + getPerformanceValue());
         log("* Fired an arrow *");
         Node next = getBotLocation().getEast();
@@ -626,26 +624,25 @@ public abstract class WumpusAgent extends Bot {
                 if (next.getCost() == 1) {
                     log("You hear a shriek of pain...");
                     next.setCost(3);
-                    return 1;
+                    return HIT_MINION;
                 } else if (next.getCost() == 5) {
                     log("You hear a deafening roar...");
                     next.setCost(3);
 
-                    return 2;
+                    return HIT_WUMPUS;
                 }
                 break;
             } else {
                 next = next.getEast();
             }
         }
-        return 0;
+        return HIT_NOTHING;
     }
 
     public int fireArrowSouth() {
         searchCost += 10;
-        Node last = getBotLocation();
         log("--------------");
-        log("Location: " + last);
+        log("Location: " + getBotLocation());
         log("Performance Value: " + getPerformanceValue());
         log("* Fired an arrow *");
         Node next = getBotLocation().getSouth();
@@ -658,26 +655,25 @@ public abstract class WumpusAgent extends Bot {
                     log("You hear a shriek of pain...");
                     next.setCost(3);
 
-                    return 1;
+                    return HIT_MINION;
                 } else if (next.getCost() == 5) {
                     log("You hear a deafening roar...");
                     next.setCost(3);
 
-                    return 2;
+                    return HIT_WUMPUS;
                 }
                 break;
             } else {
                 next = next.getSouth();
             }
         }
-        return 0;
+        return HIT_NOTHING;
     }
 
     public int fireArrowWest() {
         searchCost += 10;
-        Node last = getBotLocation();
         log("--------------");
-        log("Location: " + last);
+        log("Location: " + getBotLocation());
         log("Performance Value: " + getPerformanceValue());
         log("* Fired an arrow *");
         Node next = getBotLocation().getWest();
@@ -690,19 +686,19 @@ public abstract class WumpusAgent extends Bot {
                     log("You hear a shriek of pain...");
                     next.setCost(3);
 
-                    return 1;
+                    return HIT_MINION;
                 } else if (next.getCost() == 5) {
                     log("You hear a deafening roar...");
                     next.setCost(3);
 
-                    return 2;
+                    return HIT_WUMPUS;
                 }
                 break;
             } else {
                 next = next.getWest();
             }
         }
-        return 0;
+        return HIT_NOTHING;
     }
 
     /**
