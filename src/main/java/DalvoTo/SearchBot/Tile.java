@@ -162,11 +162,11 @@ public abstract class Tile extends JPanel implements PropertyChangeListener
             // whatever colour the property handlers set.
             g.drawImage(SBConstants.IMAGE_UNSEEN, 0, 0, null);
 
-            // Marker values 1 and 2 mean a thought and a known marker, going by the image names.
-            // For walls both values show the known-wall image. After that only the first match is
+            // A MAYBE belief shows the think marker and a YES belief the know marker. For walls
+            // both show the known-wall image. After that only the first match is
             // drawn, in the order gold, wumpus, pit, minion, safe, so a known pit hides behind a
             // suspected gold.
-            if((node.isWallHere() == 1 || node.isWallHere() == 2))
+            if((node.isWallHere() == WumpusAgent.MAYBE || node.isWallHere() == WumpusAgent.YES))
             {
                 g.drawImage(SBConstants.IMAGE_KNOW_WALL_HERE, 0, 0, null);
             }
@@ -174,36 +174,36 @@ public abstract class Tile extends JPanel implements PropertyChangeListener
             {
                 //Draw what is thought or known to be on this tile
 
-                if(node.isGoldHere() == 1)
+                if(node.isGoldHere() == WumpusAgent.MAYBE)
                     g.drawImage(SBConstants.IMAGE_THINK_GOLD_HERE, 0, 0, null);
 
-                else if(node.isGoldHere() == 2)
+                else if(node.isGoldHere() == WumpusAgent.YES)
                     g.drawImage(SBConstants.IMAGE_KNOW_GOLD_HERE, 0, 0, null);
 
-                else if(node.isWumpusHere() == 1)
+                else if(node.isWumpusHere() == WumpusAgent.MAYBE)
                     g.drawImage(SBConstants.IMAGE_THINK_WUMPUS_HERE, 0, 0, null);
 
-                else if(node.isWumpusHere() == 2)
+                else if(node.isWumpusHere() == WumpusAgent.YES)
                     g.drawImage(SBConstants.IMAGE_KNOW_WUMPUS_HERE, 0, 0, null);
 
-                else if(node.isPitHere() == 1)
+                else if(node.isPitHere() == WumpusAgent.MAYBE)
                     g.drawImage(SBConstants.IMAGE_THINK_PIT_HERE, 0, 0, null);
 
-                else if(node.isPitHere() == 2)
+                else if(node.isPitHere() == WumpusAgent.YES)
                     g.drawImage(SBConstants.IMAGE_KNOW_PIT_HERE, 0, 0, null);
 
-                else if(node.isMinionHere() == 1)
+                else if(node.isMinionHere() == WumpusAgent.MAYBE)
                     g.drawImage(SBConstants.IMAGE_THINK_MINION_HERE, 0, 0, null);
 
-                else if(node.isMinionHere() == 2)
+                else if(node.isMinionHere() == WumpusAgent.YES)
                     g.drawImage(SBConstants.IMAGE_KNOW_MINION_HERE, 0, 0, null);
 
                 //If nothing particular or bad has been found here, then Survive!!
 
-                else if(node.isSafeHere() == 1)
+                else if(node.isSafeHere() == WumpusAgent.MAYBE)
                     g.drawImage(SBConstants.IMAGE_THINK_SAFE_HERE, 0, 0, null);
 
-                else if(node.isSafeHere() == 2)
+                else if(node.isSafeHere() == WumpusAgent.YES)
                     g.drawImage(SBConstants.IMAGE_KNOW_SAFE_HERE, 0, 0, null);
             }
         }
