@@ -70,7 +70,7 @@ public abstract class Tile extends JPanel implements PropertyChangeListener
         return searchImage;
     }
 
-    protected void setBackgroundImage(Image iBG) {this.backgroundImage = iBG;}
+    protected void setBackgroundImage(Image backgroundImage) {this.backgroundImage = backgroundImage;}
 
     protected void setImage(Image image)
     {
