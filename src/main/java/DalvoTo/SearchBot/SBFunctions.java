@@ -66,9 +66,6 @@ public class SBFunctions
         int goalNodeX = goalLocation.getX();
         int goalNodeY = goalLocation.getY();
 
-        // Returned only when no branch below returns, which is the centre case.
-        int directionOfGoal = -1;
-
         //Grab the x and y differences
 
         int differenceX = goalNodeX - currNodeX;
@@ -133,7 +130,7 @@ public class SBFunctions
         }
 
         //else we are probably on the center, thus return -1
-        return directionOfGoal;
+        return -1;
     }
 
     /*******************************************************************************************************************
