@@ -156,73 +156,73 @@ public abstract class WumpusAgent extends Bot {
      * cost is charged. An edge neighbour may be null and is passed to the hint unchecked.
      */
     public int getDistanceToGold(int direction) {
-        Node x = null;
+        Node target = null;
         if (direction == 0) {
-            x = getBotLocation().getNorth();
+            target = getBotLocation().getNorth();
         } else if (direction == 1) {
-            x = getBotLocation().getEast();
+            target = getBotLocation().getEast();
         } else if (direction == 2) {
-            x = getBotLocation().getSouth();
+            target = getBotLocation().getSouth();
         } else if (direction == 3) {
-            x = getBotLocation().getWest();
+            target = getBotLocation().getWest();
         } else {
             return -1;
         }
 
         // The cost is charged inside the Node overload, so a valid direction costs 5 just like a
         // direct node query.
-        return getDistanceToGold(x);
+        return getDistanceToGold(target);
     }
 
     public int getDirectionOfGold(int direction) {
-        Node x = null;
+        Node target = null;
         if (direction == 0) {
-            x = getBotLocation().getNorth();
+            target = getBotLocation().getNorth();
         } else if (direction == 1) {
-            x = getBotLocation().getEast();
+            target = getBotLocation().getEast();
         } else if (direction == 2) {
-            x = getBotLocation().getSouth();
+            target = getBotLocation().getSouth();
         } else if (direction == 3) {
-            x = getBotLocation().getWest();
+            target = getBotLocation().getWest();
         } else {
             return -1;
         }
 
-        return getDirectionOfGold(x);
+        return getDirectionOfGold(target);
     }
 
-    public int getDistanceToGold(Node y, int direction) {
-        Node x = null;
+    public int getDistanceToGold(Node x, int direction) {
+        Node target = null;
         if (direction == 0) {
-            x = y.getNorth();
+            target = x.getNorth();
         } else if (direction == 1) {
-            x = y.getEast();
+            target = x.getEast();
         } else if (direction == 2) {
-            x = y.getSouth();
+            target = x.getSouth();
         } else if (direction == 3) {
-            x = y.getWest();
+            target = x.getWest();
         } else {
             return -1;
         }
 
-        return getDistanceToGold(x);
+        return getDistanceToGold(target);
     }
 
-    public int getDirectionOfGold(Node y, int direction) {
-        Node x = null;
+    public int getDirectionOfGold(Node x, int direction) {
+        Node target = null;
         if (direction == 0) {
-            x = y.getNorth();
+            target = x.getNorth();
         } else if (direction == 1) {
-            x = y.getEast();
+            target = x.getEast();
         } else if (direction == 2) {
-            x = y.getSouth();
+            target = x.getSouth();
         } else if (direction == 3) {
-            x = y.getWest();
+            target = x.getWest();
         } else {
             return -1;
         }
 
-        return getDirectionOfGold(x);
+        return getDirectionOfGold(target);
     }
 
     /**
