@@ -724,10 +724,7 @@ public abstract class WumpusAgent extends Bot {
                 lifePoints -= 1000;
                 result = 2;
             } else if (getBotLocation().getCost() == 2 || getBotLocation().getCost() == 5) {
-                // A death only zeroes lifePoints while life remains.
-                if (life > 0) {
-                    lifePoints = 0;
-                }
+                lifePoints = 0;
                 dead = true;
                 result = 3;
             }
